@@ -14,15 +14,16 @@ public class RTest {
     public void idsKeepTheirTypeByteAndNeverRepeat() throws Exception {
         Set<Integer> seen = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer typeByte = null;
+            int typeByte = -1;
             for (Field field : type.getDeclaredFields()) {
                 int value = field.getInt(null);
+                int valueTypeByte = (value >>> 16) & 0xff;
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, value >>> 24);
-                if (typeByte == null) {
-                    typeByte = (value >>> 16) & 0xff;
+                if (typeByte < 0) {
+                    typeByte = valueTypeByte;
                 }
-                assertEquals(name, (int) typeByte, (value >>> 16) & 0xff);
+                assertEquals(name, typeByte, valueTypeByte);
                 assertTrue(name + " repeats", seen.add(value));
             }
         }
